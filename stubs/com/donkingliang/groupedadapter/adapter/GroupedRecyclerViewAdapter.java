@@ -16,7 +16,7 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
     private static final int TYPE_CHILD = 1;
     private static final int TYPE_FOOTER = 2;
 
-    protected Context mContext;
+    private final Context mContext;
 
     public GroupedRecyclerViewAdapter(Context context) {
         mContext = context;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class TZSubstationActivityTest {
 
-    /** A city with two stations, the second without pm10, and empty suggestions. */
+    /** A city with two stations, the second without pm10, and the given suggestion content. */
     static MyCity city(String suggestioncontent) {
         MyCity city = new MyCity();
         city.setCity("北京");
@@ -52,9 +52,7 @@ public class TZSubstationActivityTest {
 
     private ActivityController<TZSubstationActivity> start() {
         Intent intent = new Intent().putExtra("mycity", city(null));
-        ActivityController<TZSubstationActivity> controller = Robolectric.buildActivity(TZSubstationActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller;
+        return Robolectric.buildActivity(TZSubstationActivity.class, intent).setup();
     }
 
     private View page(RecyclerView list, int position) {

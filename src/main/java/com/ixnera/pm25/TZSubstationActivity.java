@@ -171,7 +171,8 @@ public class TZSubstationActivity extends AppCompatActivity {
             public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {
                 Station station = air.stations.get(childPosition);
                 holder.setText(R.id.name_textview,station.station);
-                holder.setText(R.id.pm10_textview,station.pm25);
+                holder.setText(R.id.pm25_textview,station.pm25);
+                holder.setText(R.id.pm10_textview,null);
                 if(station.pm10!=null)
                     holder.setText(R.id.pm10_textview,station.pm10);
                 holder.setText(R.id.co_textview,station.co);

@@ -72,6 +72,7 @@ public class TZSubstationActivityTest {
         View first = page(list, 0);
         assertEquals(list.getWidth(), first.getWidth());
         assertEquals("万寿西宫", text(first, R.id.name_textview));
+        assertEquals("30", text(first, R.id.pm25_textview));
         assertEquals("55", text(first, R.id.pm10_textview));
         assertEquals("0.8", text(first, R.id.co_textview));
         assertEquals("41", text(first, R.id.no2_textview));
@@ -81,11 +82,16 @@ public class TZSubstationActivityTest {
         controller.pause();
     }
 
+    /** A holder rebound from a station with pm10 to one without, as on recycling. */
     @Test
-    public void stationWithoutPm10ShowsPm25() {
+    public void reboundStationWithoutPm10ShowsNoPm10() {
         RecyclerView list = start().get().findViewById(R.id.recyclerview);
-        View second = page(list, 1);
-        assertEquals("定陵", text(second, R.id.name_textview));
-        assertEquals("12", text(second, R.id.pm10_textview));
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("定陵", text(holder.itemView, R.id.name_textview));
+        assertEquals("12", text(holder.itemView, R.id.pm25_textview));
+        assertEquals("", text(holder.itemView, R.id.pm10_textview));
     }
 }

@@ -91,8 +91,8 @@ public class TZSubstationActivity extends AppCompatActivity {
         myrecyclerview.setLayoutManager(manager);
         PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(myrecyclerview);
-        StationsAdpter adpter = new StationsAdpter(this,air);
-        myrecyclerview.setAdapter(adpter);
+        StationsAdapter adapter = new StationsAdapter(this,air);
+        myrecyclerview.setAdapter(adapter);
     }
 
     /**
@@ -108,13 +108,13 @@ public class TZSubstationActivity extends AppCompatActivity {
          * There is a single group with no header or footer, so childPosition indexes air.stations
          * directly and the header and footer layouts are never used.
          */
-        public class StationsAdpter extends GroupedRecyclerViewAdapter{
+        public class StationsAdapter extends GroupedRecyclerViewAdapter{
         private Air air;
-        public StationsAdpter(Context context) {
+        public StationsAdapter(Context context) {
             super(context);
         }
 
-        public StationsAdpter(Context context,Air air) {
+        public StationsAdapter(Context context,Air air) {
             super(context);
             this.air = air;
         }

@@ -41,7 +41,7 @@ public class TZSuggestionDetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tzsuggestion_detail);
         Intent intent = getIntent();
         // The city is read from the "suggestion" extra here, not "mycity". Both its stations and
-        // suggestion JSON are parsed before the views are bound, because bingData reads them.
+        // suggestion JSON are parsed before the views are bound, because bindData reads them.
         myCity =  (MyCity) intent.getSerializableExtra("suggestion");
         suggestioname = intent.getStringExtra("suggestioname");
         gstations = Utility.handleGstationsResponse(myCity.getStationscontent());
@@ -61,7 +61,7 @@ public class TZSuggestionDetailActivity extends AppCompatActivity {
             suggestionItem = gsuggestion.suggestion.dressing;
 
         initViews();
-        bingData();
+        bindData();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class TZSuggestionDetailActivity extends AppCompatActivity {
     /**
      * Pollutant values are the raw strings from the city part of the stations JSON.
      */
-    private void bingData(){
+    private void bindData(){
         brieftextview.setText(suggestionItem.brief);
         detailtextview.setText(suggestionItem.details);
         pm25.setText(gstations.air.city.pm25);
